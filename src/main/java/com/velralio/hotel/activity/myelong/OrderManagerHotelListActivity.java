@@ -1,0 +1,6 @@
+package com.velralio.hotel.activity.myelong;
+
+import android.app.Activity;
+
+public class OrderManagerHotelListActivity extends Activity {
+}
